@@ -9,8 +9,8 @@ public final class DispatchTask extends BoundReference implements ValueFunction 
     public final int caseId;
 
     public DispatchTask(int arity, Object target, Class owner, String name, String signature, int flags, int kind, int caseId) {
-        this.caseId = caseId;
         super(arity, target, owner, name, signature, flags, kind);
+        this.caseId = caseId;
     }
 
     @Override

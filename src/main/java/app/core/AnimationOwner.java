@@ -1,0 +1,9 @@
+package app.core;
+
+public final class AnimationOwner {
+    public final TransitionLayout owner;
+
+    public AnimationOwner(TransitionLayout owner) {
+        this.owner = owner;
+    }
+}

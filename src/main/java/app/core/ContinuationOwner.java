@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ContinuationOwner {
+    Object resumeWith(ResumableCallback callback);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ErrorReporter {
+    public final void report(Throwable throwable) {
+        ErrorLogger.logException(throwable);
+    }
+}

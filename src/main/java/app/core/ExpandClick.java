@@ -1,0 +1,9 @@
+package app.core;
+
+public final class ExpandClick {
+    public final ItemKey key;
+
+    public ExpandClick(ItemKey key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Filter {
+    boolean test(Object value);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface InputConfigurator {
+    Object configure(Object binding, Object view);
+}

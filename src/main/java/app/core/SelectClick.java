@@ -1,0 +1,9 @@
+package app.core;
+
+public final class SelectClick {
+    public final ItemKey itemKey;
+
+    public SelectClick(ItemKey itemKey) {
+        this.itemKey = itemKey;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public final class SelectionStateImpl implements SelectionState {
+    public ToggleItem lastSelected;
+}

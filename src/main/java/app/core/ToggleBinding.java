@@ -1,0 +1,9 @@
+package app.core;
+
+public final class ToggleBinding {
+    public final ItemUpdater updater;
+
+    public ToggleBinding(ItemUpdater updater) {
+        this.updater = updater;
+    }
+}
