@@ -4,7 +4,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.res.Configuration;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import androidx.media3.exoplayer.mediacodec.MediaCodecUtil$DecoderQueryException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 
 import com.google.firebase.abt.component.AbtRegistrar;
 
@@ -26,12 +26,12 @@ public final class AccessibilityActionHelper implements InstanceFactory {
     public static final AccessibilityActionHelper scrollLeftHolder = new AccessibilityActionHelper();
     public static final AccessibilityActionHelper scrollDownHolder = new AccessibilityActionHelper();
     /**
-     * Passes all three arguments straight to DecoderLookup. A DecoderQueryException from the
+     * Passes all three arguments straight to MediaCodecUtil. A DecoderQueryException from the
      * lookup reaches the caller unchanged.
      */
     public final List queryDecoders(String mimeType, boolean secure, boolean tunneling)
-            throws MediaCodecUtil$DecoderQueryException {
-        return DecoderLookup.findDecoders(mimeType, secure, tunneling);
+            throws MediaCodecUtil.DecoderQueryException {
+        return MediaCodecUtil.getDecoderInfos(mimeType, secure, tunneling);
     }
     /**
      * Intentionally empty: instances hold no state, so there is nothing to free.
