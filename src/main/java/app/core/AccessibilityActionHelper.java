@@ -40,7 +40,7 @@ public final class AccessibilityActionHelper implements InstanceFactory {
     }
     @Override
     public final Object createComponent(DependencyContainer container) {
-        return AbtRegistrar.DCvUnv0M1ztLxEms1qV7tvbmcEX5(container);
+        return AbtRegistrar.createComponent(container);
     }
     
     public static AccessibilityNodeInfo.AccessibilityAction hideTooltipAction() {

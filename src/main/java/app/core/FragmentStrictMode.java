@@ -30,7 +30,7 @@ public abstract class FragmentStrictMode {
         // The violation is touched only when DebugLog reports level 3 loggable. Otherwise
         // reporting does nothing.
         if (DebugLog.isLoggable(3)) {
-            violation.q0yDHeaLmiLN70R0W9Nc1ZZ65Q2V.getClass();
+            violation.getFragment().getClass();
         }
     }
 

@@ -1,14 +1,18 @@
 // Stand-in for AndroidX Fragment's strict-mode Violation: the library is served only as an AAR,
-// and the field that the project reads has no such name in it. It keeps the fragment.
+// which Maven puts on no class path. It keeps the fragment that getFragment() gives back.
 package androidx.fragment.app.strictmode;
 
 import androidx.fragment.app.Fragment;
 
 public abstract class Violation extends RuntimeException {
-    public final Fragment q0yDHeaLmiLN70R0W9Nc1ZZ65Q2V;
+    private final Fragment fragment;
 
     public Violation(Fragment fragment, String message) {
         super(message);
-        this.q0yDHeaLmiLN70R0W9Nc1ZZ65Q2V = fragment;
+        this.fragment = fragment;
+    }
+
+    public final Fragment getFragment() {
+        return this.fragment;
     }
 }
