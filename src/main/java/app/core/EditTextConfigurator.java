@@ -3,6 +3,7 @@ package app.core;
 import android.graphics.drawable.Drawable;
 import android.text.InputType;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import bitpit.launcher.R;
@@ -88,9 +89,9 @@ public final class EditTextConfigurator implements InputConfigurator {
                 validationTask,
                 2048);
 
-        // Focus the field and bring up the keyboard (1 = SHOW_IMPLICIT)
+        // Focus the field and bring up the keyboard
         editText.requestFocus();
-        ((SoftInputHost) ctx.host).getInputMethodManager().showSoftInput(editText, 1);
+        ((SoftInputHost) ctx.host).getInputMethodManager().showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         // The listener is set after requestFocus, so it does not see this first focus change.
         editText.setOnFocusChangeListener(new FocusListener(1, ctx));
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.util.Log;
+
 import androidx.fragment.app.strictmode.FragmentReuseViolation;
 import androidx.fragment.app.strictmode.Violation;
 
@@ -27,9 +29,9 @@ public abstract class FragmentStrictMode {
     }
 
     public static void reportViolation(Violation violation) {
-        // The violation is touched only when DebugLog reports level 3 loggable. Otherwise
+        // The violation is touched only when DebugLog reports Log.DEBUG as loggable. Otherwise
         // reporting does nothing.
-        if (DebugLog.isLoggable(3)) {
+        if (DebugLog.isLoggable(Log.DEBUG)) {
             violation.getFragment().getClass();
         }
     }

@@ -20,7 +20,7 @@ public final class ResumableCallback extends ResumableBase {
         this.result = result;
         // Because bit 31 is the sign bit, this makes state negative as an int. The lower 31 bits
         // keep their value.
-        this.state |= 0x80000000;
+        this.state |= Integer.MIN_VALUE;
         // Whatever resumeWith returns is handed back unchanged to the caller of resume.
         return owner.resumeWith(this);
     }

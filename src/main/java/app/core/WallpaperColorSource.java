@@ -40,9 +40,8 @@ public final class WallpaperColorSource {
     public static final int getSystemWallpaperId(WallpaperColorSource source) {
         if (FeatureFlags.wallpaperIdSupported) {
             try {
-                // 1 is WallpaperManager.FLAG_SYSTEM, so the lock-screen wallpaper is never
-                // consulted.
-                return source.wallpaperManager.getWallpaperId(1);
+                // Only FLAG_SYSTEM is asked, so the lock-screen wallpaper is never consulted.
+                return source.wallpaperManager.getWallpaperId(WallpaperManager.FLAG_SYSTEM);
             } catch (NullPointerException e) {
                 // A null pointer failure is logged and gives the same -1 as an unsupported
                 // platform.
@@ -59,7 +58,7 @@ public final class WallpaperColorSource {
             try {
                 // This can return null when no colors are known. A SecurityException is logged,
                 // and both cases end in a null result.
-                WallpaperColors wallpaperColors = source.wallpaperManager.getWallpaperColors(1);
+                WallpaperColors wallpaperColors = source.wallpaperManager.getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
                 if (wallpaperColors != null) {
                     return WallpaperPaletteConverter.fromWallpaperColors(wallpaperColors);
                 }
