@@ -14,22 +14,22 @@ public final class DispatchTask extends BoundReference implements ValueFunction 
     }
 
     @Override
-    public final Object apply(Object p1) {
-        // Cases 0, 1, 3 and 4 ignore p1 and return the receiver's snapshot.
+    public final Object apply(Object value) {
+        // Cases 0, 1, 3 and 4 ignore value and return the receiver's snapshot.
         switch (this.caseId) {
             case 0:
-                return ((StateHolder) ((BoundReference) this).receiver).snapshot();
+                return ((StateHolder) this.receiver).snapshot();
             case 1:
-                return ((StateHolder) ((BoundReference) this).receiver).snapshot();
+                return ((StateHolder) this.receiver).snapshot();
             case 2: {
-                ToggleItem item = (ToggleItem) p1;
-                ToggleController controller = (ToggleController) ((BoundReference) this).receiver;
+                ToggleItem item = (ToggleItem) value;
+                ToggleController controller = (ToggleController) this.receiver;
                 SelectionState selectionState = controller.selectionState;
                 ItemUpdater updater = controller.binding.updater;
-                boolean wasSelected;
                 // wasSelected holds the state before the click; toggled is a copy of the item with
                 // only the selected flag flipped.
-                ToggleItem toggled = new ToggleItem(item.key, item.title, item.description, !(wasSelected = item.selected), item.iconId, item.position, item.group, item.tag);
+                boolean wasSelected = item.selected;
+                ToggleItem toggled = new ToggleItem(item.key, item.title, item.description, !wasSelected, item.iconId, item.position, item.group, item.tag);
                 // Every submit below falls between begin and commit, and pending work in
                 // updateScope is cancelled before the first of them.
                 updater.begin();
@@ -51,12 +51,12 @@ public final class DispatchTask extends BoundReference implements ValueFunction 
                 return ConfigResult.apply;
             }
             case 3:
-                return ((StateHolder) ((BoundReference) this).receiver).snapshot();
+                return ((StateHolder) this.receiver).snapshot();
             case 4:
-                return ((StateHolder) ((BoundReference) this).receiver).snapshot();
+                return ((StateHolder) this.receiver).snapshot();
             case 5: {
-                Set changedIds = (Set) p1;
-                ObserverRegistry registry = (ObserverRegistry) ((BoundReference) this).receiver;
+                Set changedIds = (Set) value;
+                ObserverRegistry registry = (ObserverRegistry) this.receiver;
                 ReentrantLock lock = registry.lock;
                 // The lock covers only reading the observers; it is released before any observer
                 // is notified.
@@ -77,19 +77,13 @@ public final class DispatchTask extends BoundReference implements ValueFunction 
                         if (length != 1) {
                             // Collect the names of the watched tables that changed.
                             ResultSetBuilder builder = new ResultSetBuilder();
-                            int count = tableIds.length;
-                            int index = 0;
-                            while (i < count) {
-                                int tableId = tableIds[i];
-                                // index always equals i, so tableNames[i] names tableIds[i]. For
-                                // tableIds {4, 9} and changed ids {9}, only tableNames[1] is
-                                // added.
-                                int next = index + 1;
-                                if (changedIds.contains(tableId)) {
-                                    builder.add(entry.tableNames[index]);
+                            while (i < length) {
+                                // tableNames[i] names tableIds[i]. For tableIds {4, 9} and changed
+                                // ids {9}, only tableNames[1] is added.
+                                if (changedIds.contains(tableIds[i])) {
+                                    builder.add(entry.tableNames[i]);
                                 }
                                 i++;
-                                index = next;
                             }
                             invalidated = ResultSets.build(builder);
                         } else if (changedIds.contains(tableIds[0])) {
@@ -106,12 +100,12 @@ public final class DispatchTask extends BoundReference implements ValueFunction 
                 return ConfigResult.apply;
             }
             case 6:
-                ((ErrorReporter) ((BoundReference) this).receiver).report((Throwable) p1);
+                ((ErrorReporter) this.receiver).report((Throwable) value);
                 return ConfigResult.apply;
             case 7: {
-                LabelMapping mapping = (LabelMapping) ((BoundReference) this).receiver;
+                LabelMapping mapping = (LabelMapping) this.receiver;
                 IntEnumSpec spec = mapping.spec;
-                int intValue = ((Number) spec.converter.apply(p1)).intValue();
+                int intValue = ((Number) spec.converter.apply(value)).intValue();
                 List labels = mapping.labels;
                 // The label index is the value minus spec.offset, so offset 1 and value 3 read
                 // labels[2]. A null result raises an error naming the value and spec.name.
@@ -121,24 +115,24 @@ public final class DispatchTask extends BoundReference implements ValueFunction 
                         spec.name, " does not have a corresponding string representation") : label;
             }
             case 8:
-                return ((IndexedLookup) ((BoundReference) this).receiver).indexMap.get(p1);
+                return ((IndexedLookup) this.receiver).indexMap.get(value);
             case 9:
-                return Boolean.valueOf(((Filter) ((BoundReference) this).receiver).test(p1));
+                return ((Filter) this.receiver).test(value);
             case 10:
-                ((AcceptAll) ((BoundReference) this).receiver).getClass();
+                ((AcceptAll) this.receiver).getClass();
                 // Accepts every value.
-                return Boolean.valueOf(true);
+                return true;
             case 11: {
-                Event event = (Event) p1;
-                SuspendRunner runner = (SuspendRunner) ((BoundReference) this).receiver;
+                Event event = (Event) value;
+                SuspendRunner runner = (SuspendRunner) this.receiver;
                 Launcher.launch(runner.runnerScope, null, 0, new SuspendBlock(runner, event, null, 20), 3);
                 return ConfigResult.apply;
             }
             case 12:
-                return (Integer) ((IndexedLookup) ((BoundReference) this).receiver).indexOf(p1);
+                return ((IndexedLookup) this.receiver).indexOf(value);
             case 13: {
-                SheetResult result = (SheetResult) p1;
-                Sheet sheet = (ResultSheet) ((BoundReference) this).receiver;
+                SheetResult result = (SheetResult) value;
+                Sheet sheet = (ResultSheet) this.receiver;
                 SheetHost host = (SheetHost) sheet.host;
                 Launcher.launch(host.hostScope, null, 0, new SuspendAction(host, result, null, 3), 3);
                 // activeSheet is cleared before the sheet is dismissed.
@@ -147,25 +141,23 @@ public final class DispatchTask extends BoundReference implements ValueFunction 
                 return ConfigResult.apply;
             }
             case 14: {
-                Selection selection = (Selection) p1;
-                SelectionHandler handler = (SelectionHandler) ((BoundReference) this).receiver;
+                Selection selection = (Selection) value;
+                SelectionHandler handler = (SelectionHandler) this.receiver;
                 // consumed is set before the launch.
                 handler.consumed = true;
                 Launcher.launch(handler.handlerScope, null, 0, new SuspendAction(handler, selection, null, 4), 3);
                 return ConfigResult.apply;
             }
             case 15: {
-                Request request = (Request) p1;
-                BaseScreenModel model = (DetailModel) ((BoundReference) this).receiver;
-                ModelScope modelScope = model.modelScope;
+                Request request = (Request) value;
+                BaseScreenModel model = (DetailModel) this.receiver;
                 // modelScope may be null and is passed as is.
-                Launcher.launch(modelScope == null ? null : modelScope, null, 0, new SuspendAction(model, request, null, 12), 3);
+                Launcher.launch(model.modelScope, null, 0, new SuspendAction(model, request, null, 12), 3);
                 return ConfigResult.apply;
             }
             case 16: {
-                ExpandClick click = (ExpandClick) p1;
-                DetailModel model = (DetailModel) ((BoundReference) this).receiver;
-                model.getClass();
+                ExpandClick click = (ExpandClick) value;
+                DetailModel model = (DetailModel) this.receiver;
                 ItemKey key = click.key;
                 // Clicking the expanded entry again collapses it.
                 model.expandedKey = Caution.apply(key, model.expandedKey) ? null : key;
@@ -173,15 +165,14 @@ public final class DispatchTask extends BoundReference implements ValueFunction 
                 return ConfigResult.apply;
             }
             case 17: {
-                ListAction action = (ListAction) p1;
-                BaseScreenModel model = (ListModel) ((BoundReference) this).receiver;
+                ListAction action = (ListAction) value;
+                BaseScreenModel model = (ListModel) this.receiver;
                 Launcher.launch(model.workerScope, null, 0, new SuspendHandler(model, action, null, 5), 3);
                 return ConfigResult.apply;
             }
             case 18: {
-                SelectClick click = (SelectClick) p1;
-                ListModel model = (ListModel) ((BoundReference) this).receiver;
-                model.getClass();
+                SelectClick click = (SelectClick) value;
+                ListModel model = (ListModel) this.receiver;
                 ItemKey key = click.itemKey;
                 // Clicking the selected item again clears selectedKey. Otherwise it selects the
                 // new key, and publishState then sends the change out.
@@ -191,9 +182,8 @@ public final class DispatchTask extends BoundReference implements ValueFunction 
             }
             // Any other caseId behaves like case 18.
             default: {
-                SelectClick click = (SelectClick) p1;
-                ListModel model = (ListModel) ((BoundReference) this).receiver;
-                model.getClass();
+                SelectClick click = (SelectClick) value;
+                ListModel model = (ListModel) this.receiver;
                 ItemKey key = click.itemKey;
                 model.selectedKey = Caution.apply(key, model.selectedKey) ? null : key;
                 model.publishState();
