@@ -6,7 +6,7 @@ import androidx.fragment.app.strictmode.FragmentReuseViolation;
 import androidx.fragment.app.strictmode.Violation;
 
 public abstract class FragmentStrictMode {
-    public static final ViolationPolicy NONE;
+    public static final ViolationPolicy NONE = ViolationPolicy.DEFAULT;
 
     /**
      * Walks up from the given fragment through its parents. Pending work runs only on fragments
@@ -25,7 +25,7 @@ public abstract class FragmentStrictMode {
 
     public static final void reportFragmentReuse(HostFragment fragment, String str) {
         reportViolation(new FragmentReuseViolation(fragment, "Attempting to reuse fragment " + fragment + " with previous ID " + str));
-        runPendingCallbacks(fragment).getClass();
+        runPendingCallbacks(fragment);
     }
 
     public static void reportViolation(Violation violation) {
@@ -34,10 +34,5 @@ public abstract class FragmentStrictMode {
         if (DebugLog.isLoggable(Log.DEBUG)) {
             violation.getFragment().getClass();
         }
-    }
-
-    static {
-        ViolationPolicy policy = ViolationPolicy.DEFAULT;
-        NONE = policy;
     }
 }

@@ -11,10 +11,9 @@ public final class MemoryBlockAdapter implements ValueEncoder {
 
     @Override
     public final void write(Object obj, Object obj2) throws IOException {
-        MemoryBlockRecord block = (MemoryBlockRecord) ((MemoryBlock) obj);
+        MemoryBlockRecord block = (MemoryBlockRecord) obj;
         EncodingSink sink = (EncodingSink) obj2;
-        long baseAddress = block.baseAddress;
-        sink.putLong(baseAddressKey, baseAddress);
+        sink.putLong(baseAddressKey, block.baseAddress);
         sink.putLong(sizeKey, block.size);
         sink.putValue(nameKey, block.name);
         String uuid = block.uuid;

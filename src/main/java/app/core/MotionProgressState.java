@@ -50,9 +50,8 @@ public final class MotionProgressState {
                 if (layout.pendingState == null) {
                     layout.pendingState = new MotionProgressState(layout);
                 }
-                MotionProgressState motionProgressState = layout.pendingState;
-                motionProgressState.startProgress = progress;
-                motionProgressState.endProgress = endValue;
+                layout.pendingState.startProgress = progress;
+                layout.pendingState.endProgress = endValue;
             } else {
                 layout.setProgress(progress);
                 layout.setState(TransitionState.MOVING);

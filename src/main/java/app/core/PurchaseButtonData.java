@@ -32,14 +32,13 @@ public final class PurchaseButtonData {
     public final int hashCode() {
         // Kept in step with equals, with a null secondaryText counted as 0. The result is
         // (primary*31 + secondary)*31 + onClick.
-        int hashCode = this.primaryText.hashCode() * 31;
-        CharSequence charSequence = this.secondaryText;
-        int hashCode2 = charSequence == null ? 0 : charSequence.hashCode();      
-        return this.onClick.hashCode() + ((hashCode + hashCode2) * 31);
+        int primaryHash = this.primaryText.hashCode() * 31;
+        int secondaryHash = this.secondaryText == null ? 0 : this.secondaryText.hashCode();
+        return this.onClick.hashCode() + ((primaryHash + secondaryHash) * 31);
     }
 
     @Override
     public final String toString() {
-        return "PurchaseButtonData(primaryText=" + ((Object) this.primaryText) + ", secondaryText=" + ((Object) this.secondaryText) + ", onClick=" + this.onClick + ')';
+        return "PurchaseButtonData(primaryText=" + this.primaryText + ", secondaryText=" + this.secondaryText + ", onClick=" + this.onClick + ')';
     }
 }

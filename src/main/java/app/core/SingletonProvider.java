@@ -7,8 +7,7 @@ public final class SingletonProvider implements ValueProvider {
     public final PayloadHolder delegate;
 
     public SingletonProvider() {
-        SharedState localShared = new SharedState();
-        this.delegate = new PayloadHolder(localShared);
+        this.delegate = new PayloadHolder(new SharedState());
     }
 
     @Override

@@ -22,25 +22,24 @@ public final class UserHandleInfo implements ProfileEntry {
         this.label = label;
     }
 
-    @Override // app.core.ProfileEntry
+    @Override
     public final String getTitle() {
         throw null;
     }
 
-    @Override // app.core.ProfileEntry
+    @Override
     public final boolean hasTag() {
         return this.tag != null;
     }
 
-    @Override // app.core.ProfileEntry
+    @Override
     public final String getSubtitle() {
         throw null;
     }
 
-    @Override // app.core.ProfileEntry
+    @Override
     public final UserPackage createHandle(PayloadCodec payloadCodec) {
-        long userId = this.userId;
-        UserHandle handle = ((UserHandleProvider) payloadCodec).getUserHandle(userId);
+        UserHandle handle = ((UserHandleProvider) payloadCodec).getUserHandle(this.userId);
         return new UserPackage(packageName, handle);
     }
 }
